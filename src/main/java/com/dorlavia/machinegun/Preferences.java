@@ -7,6 +7,7 @@ import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 import android.preference.PreferenceCategory;
 
+import com.dorlavia.android.util.Localization;
 import com.dorlavia.android.util.sound.ihm.VolumePreference;
 import com.dorlavia.android.util.widget.preference.ColorPickerPreference;
 import com.dorlavia.android.util.widget.preference.OrientationPreference;
@@ -15,7 +16,6 @@ import com.dorlavia.android.util.widget.preference.PreferenceFactory;
 
 import unnamed.DeviceUtils;
 import unnamed.SoundOptions;
-import unnamed.StringResources;
 
 /**
  * Settings screen, plus static accessors for the shared preference keys and their defaults; flash
@@ -113,7 +113,7 @@ public class Preferences extends PPreferenceActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		com.dorlavia.android.util.app.ActivityHelper.prepareActivity(this);
 		super.onCreate(savedInstanceState);
-		setTitle(StringResources.getString("preferences.title"));
+		setTitle(Localization.getString("preferences.title"));
 	}
 
 	public static int getSkinIndex(SharedPreferences prefs) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ActivityListener {
+
+	public ActivityListener(android.app.Activity activity) {
+	}
+}
