@@ -24,7 +24,7 @@ import unnamed.DeviceUtils;
  * Main activity: a FrameLayout stacking an optional banner, the overlay and the OpenGL view.
  */
 public class Launcher extends PActivity {
-	private OpenGLView glRenderer;
+	private OpenGLView glView;
 	protected OverlayLayout overlay;
 	
 	private BannerHolder bannerView;
@@ -36,9 +36,9 @@ public class Launcher extends PActivity {
 		Engine engine= Application.getEngine(this);
 
 		engine.setSkin(Preferences.getSkinIndex(preferences));
-		glRenderer = new OpenGLView(this, engine, preferences, new ActivityListener(this));
+		glView = new OpenGLView(this, engine, preferences, new ActivityListener(this));
 		
-		glRenderer.init();
+		glView.init();
 		
 		root = new FrameLayout(this);
 		setContentView(root);
@@ -62,9 +62,9 @@ public class Launcher extends PActivity {
 		// Later children draw above earlier ones, so the GL view starts above the overlay until
 		// resumeApp reorders them.
 		root.addView(overlay);
-		root.addView(glRenderer);
+		root.addView(glView);
 		
-		glRenderer.attachTo(root);
+		glView.attachTo(root);
 
 	}
 
@@ -97,7 +97,7 @@ public class Launcher extends PActivity {
 	@Override
 	public final void pauseApp() {
 		super.pauseApp();
-		glRenderer.onPause();
+		glView.onPause();
 		if (bannerView != null) {
 			bannerView.release();
 		}
@@ -110,7 +110,7 @@ public class Launcher extends PActivity {
 	public final void resumeApp() {
 		super.resumeApp();
 		Application.getLifecycle(this).resume();
-		glRenderer.onResume();
+		glView.onResume();
 		AdManager adManager = Application.getAdManager(this);
 		// Flash is turned off in the stored preferences whenever no ad manager is available.
 		if (! adManager.isAvailable()) {
@@ -123,7 +123,7 @@ public class Launcher extends PActivity {
 		}
 		// Each bringToFront moves the view to the top, so the overlay ends topmost, the GL view
 		// below it and the banner lowest.
-		for (View v : new View[] {glRenderer, overlay}) {
+		for (View v : new View[] {glView, overlay}) {
 			v.bringToFront();
 		}
 		adManager.start();
