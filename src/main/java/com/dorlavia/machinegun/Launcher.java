@@ -82,8 +82,7 @@ public class Launcher extends PActivity {
 
 	@Override
 	protected void openPreferences() {
-		Intent settings = new Intent(this, Preferences.class);
-		startActivity(settings);
+		startActivity(new Intent(this, Preferences.class));
 	}
 
 	@Override
